@@ -8,7 +8,7 @@ import org.junit.Test;
 public class FurniturePipeTest {
 
     @Test(timeout = 5000)
-    public void handsChairAcrossThreadsAndClears() throws InterruptedException {
+    public void handsChairAcrossThreadsAndClears() {
         FurniturePipe pipe = new FurniturePipe();
         ChairInProgress chair = new ChairInProgress();
         Thread setter = new Thread(() -> pipe.setUnassembledChair(chair));
